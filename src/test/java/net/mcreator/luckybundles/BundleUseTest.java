@@ -34,6 +34,10 @@ class BundleUseTest {
 			lucky_axe_bundle, true, 6, 1000
 			lucky_hoe_bundle, true, 6, 1000
 			lucky_potion_bundle, true, 20, 1000
+			lucky_sapling_bundle, false, 8, 1000
+			lucky_sword_bundle, true, 6, 1000
+			lucky_shovel_bundle, true, 6, 1000
+			lucky_spawn_bundle, true, 10, 1000
 			""";
 
 	@ParameterizedTest

@@ -18,6 +18,10 @@ import net.mcreator.luckybundles.procedures.LuckyNetherBundleRightclickedProcedu
 import net.mcreator.luckybundles.procedures.LuckyOreBundleRightclickedProcedure;
 import net.mcreator.luckybundles.procedures.LuckyPickaxeBundleRightclickedProcedure;
 import net.mcreator.luckybundles.procedures.LuckyPotionBundleRightclickedProcedure;
+import net.mcreator.luckybundles.procedures.LuckySaplingBundleRightclickedProcedure;
+import net.mcreator.luckybundles.procedures.LuckyShovelBundleRightclickedProcedure;
+import net.mcreator.luckybundles.procedures.LuckySpawnBundleRightclickedProcedure;
+import net.mcreator.luckybundles.procedures.LuckySwordBundleRightclickedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -47,7 +51,9 @@ class ProcedureRulesTest {
 	void aNullEntityEndsTheUseBeforeAnythingHappens() {
 		for (Procedure procedure : List.<Procedure>of(LuckyOreBundleRightclickedProcedure::execute, LuckyCropBundleRightclickedProcedure::execute,
 				LuckyBundleRightclickedProcedure::execute, LuckyNetherBundleRightclickedProcedure::execute, LuckyPickaxeBundleRightclickedProcedure::execute,
-				LuckyAxeBundleRightclickedProcedure::execute, LuckyHoeBundleRightclickedProcedure::execute, LuckyPotionBundleRightclickedProcedure::execute)) {
+				LuckyAxeBundleRightclickedProcedure::execute, LuckyHoeBundleRightclickedProcedure::execute, LuckyPotionBundleRightclickedProcedure::execute,
+				LuckySaplingBundleRightclickedProcedure::execute, LuckySwordBundleRightclickedProcedure::execute, LuckyShovelBundleRightclickedProcedure::execute,
+				LuckySpawnBundleRightclickedProcedure::execute)) {
 			Game game = new Game();
 			String before = game.outcome();
 			procedure.execute(game.overworld, 0.5, 64, 0.5, null, new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get()));

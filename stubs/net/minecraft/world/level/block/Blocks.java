@@ -18,4 +18,12 @@ public class Blocks {
 	public static final Block f_50333_ = new Block("f_50333_");
 	public static final Block f_50575_ = new Block("f_50575_");
 	public static final Block f_50722_ = new Block("f_50722_");
+	public static final Block f_50746_ = new Block("f_50746_");
+	public static final Block f_50747_ = new Block("f_50747_");
+	public static final Block f_50748_ = new Block("f_50748_");
+	public static final Block f_50749_ = new Block("f_50749_");
+	public static final Block f_50750_ = new Block("f_50750_");
+	public static final Block f_50751_ = new Block("f_50751_");
+	public static final Block f_220831_ = new Block("f_220831_");
+	public static final Block f_271334_ = new Block("f_271334_");
 }
