@@ -4,8 +4,8 @@ package net.minecraft.network.protocol.game;
 import net.minecraft.network.protocol.Packet;
 
 public record ClientboundGameEventPacket(ClientboundGameEventPacket.Type event, float param) implements Packet {
-	public static final Type f_132157_ = new Type(4);
+	public static final Type f_132157_ = new Type();
 
-	public record Type(int id) {
+	public static class Type {
 	}
 }
