@@ -32,7 +32,6 @@ public class Player extends LivingEntity {
 		return abilities;
 	}
 
-	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
 		return inventory.getItem(0);
 	}
