@@ -48,6 +48,9 @@ class BundleUseTest {
 		game.use(bundle, 2);
 		assertEquals(1, game.player.m_150109_().countItem(bundle));
 		assertEquals(Map.of(bundle, 60), game.player.m_36335_().cooldowns);
+		Game lastBundle = new Game();
+		lastBundle.use(bundle, 1);
+		assertEquals(Map.of(bundle, 60), lastBundle.player.m_36335_().cooldowns);
 		assertEquals(slows ? List.of(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false)) : List.of(), List.copyOf(game.player.m_21220_()));
 		assertEquals(List.of(new Level.Sound(LuckyBundlesModSounds.LUCKY_BUNDLE_OPEN.get(), 0.5, 64.5, 0.5, 1, 1, false)), game.overworld.sounds);
 		String opened = game.outcome();

@@ -37,7 +37,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get()));
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get(), (int) 60);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));
 		}

@@ -62,10 +62,10 @@ public class LuckyBundleRightclickedProcedure {
 		}
 		{
 			Entity _ent = entity;
-			// Uses the item of the stack actually used, and 60 matches the length of the effect
-			// applied just below.
+			// Uses the bundle item, as the stack in hand may be empty now, and 60 matches the
+			// length of the effect applied just below.
 			if (_ent instanceof Player _plr)
-				_plr.m_36335_().m_41524_(itemstack.m_41720_(), 60);
+				_plr.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_BUNDLE.get(), 60);
 		}
 		// Amplifier 9 for 60, with both trailing flags false, so the effect is applied without its
 		// particle and icon display.

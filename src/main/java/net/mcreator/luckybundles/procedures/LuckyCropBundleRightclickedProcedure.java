@@ -35,7 +35,7 @@ public class LuckyCropBundleRightclickedProcedure {
 		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_CROP_BUNDLE.get()));
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_CROP_BUNDLE.get(), (int) 60);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// Both branches look the sound up by the string "lucky_bundles:lucky_bundle_open",

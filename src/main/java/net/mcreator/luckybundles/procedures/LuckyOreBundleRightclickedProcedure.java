@@ -36,9 +36,9 @@ public class LuckyOreBundleRightclickedProcedure {
 		if (world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_ORE_BUNDLE.get()));
 		}
-		// Keyed on the used stack's m_41720_, not on the bundle constant.
+		// Keyed on the bundle constant, as the used stack may have been emptied just above.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_ORE_BUNDLE.get(), 60);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1,

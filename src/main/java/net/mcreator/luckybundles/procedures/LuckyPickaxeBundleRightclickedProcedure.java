@@ -34,9 +34,9 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 		if (world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_PICKAXE_BUNDLE.get()));
 		}
-		// The cooldown is keyed on the used stack's item.
+		// The cooldown is keyed on the bundle item, not on the used stack, which may be empty now.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_PICKAXE_BUNDLE.get(), 60);
 		// The effect lasts 60 ticks at amplifier 9 (level 10), with ambient and visible both
 		// false. It applies only to a LivingEntity whose own level fails m_5776_.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -34,7 +34,7 @@ public class LuckyPotionBundleRightclickedProcedure {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_POTION_BUNDLE.get()));
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_POTION_BUNDLE.get(), 60);
 		// The effect lasts 60 ticks at amplifier 9, with the ambient and visible flags both false.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));

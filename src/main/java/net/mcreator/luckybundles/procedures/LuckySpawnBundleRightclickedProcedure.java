@@ -33,7 +33,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack((LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get())));
 		}
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get(), 60);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));
 		if (world instanceof Level _level) {
