@@ -1,5 +1,5 @@
 // Plays the host's part, with the stand-in in stubs/: loads the mod, fills the registries, then
-// uses each bundle named in the arguments (all twelve if none) on the client and the server side.
+// uses each bundle named in the arguments (all twelve if none) on the client and, on the server's thread, the server side.
 package example;
 
 import java.util.ArrayList;
@@ -50,9 +50,11 @@ public class LuckyBundlesExample {
 			ItemHandlerHelper.giveItemToPlayer(clientPlayer, new ItemStack(bundle));
 			ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(bundle));
 			bundle.m_7203_(clientLevel, clientPlayer, InteractionHand.MAIN_HAND);
-			bundle.m_7203_(overworld, player, InteractionHand.MAIN_HAND);
-			for (int tick = 0; tick < 100; tick++)
-				server.tickServer();
+			server.executeBlocking(() -> {
+				bundle.m_7203_(overworld, player, InteractionHand.MAIN_HAND);
+				for (int tick = 0; tick < 100; tick++)
+					server.tickServer();
+			});
 			System.out.println("\nlucky_bundles:" + id + " used; after 100 ticks:");
 			System.out.println("  client: activations " + Minecraft.m_91087_().f_91063_.activations + ", sounds " + clientLevel.sounds + ", blocks " + clientLevel.blocks);
 			System.out.println("  bundles left " + player.m_150109_().countItem(bundle) + ", cooldowns " + player.m_36335_().cooldowns + ", effects " + player.m_21220_()

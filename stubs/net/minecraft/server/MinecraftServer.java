@@ -1,9 +1,13 @@
 // Stand-in for the host (Minecraft 1.20.1 and Forge 47), not the real code: the server, with an overworld and a nether level and
-// the commands; each tick posts its start and end on the Forge event bus.
+// the commands; each tick posts its start and end on the Forge event bus. Its thread, in Forge's server thread group, runs what
+// executeBlocking is given, as the real server runs its ticks and the players' packets.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -11,8 +15,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 public class MinecraftServer {
+	private static final ExecutorService THREAD = Executors.newSingleThreadExecutor(task -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, task, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final Commands commands = new Commands();
 
@@ -32,5 +42,15 @@ public class MinecraftServer {
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	public void executeBlocking(Runnable task) {
+		try {
+			THREAD.submit(task).get();
+		} catch (ExecutionException e) {
+			throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

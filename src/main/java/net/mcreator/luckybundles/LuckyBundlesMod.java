@@ -16,6 +16,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 @Mod("lucky_bundles")
 public class LuckyBundlesMod {
@@ -31,10 +32,12 @@ public class LuckyBundlesMod {
 
 	/**
 	 * Runs the action on the server thread once the given number of server ticks have ended,
-	 * counted from this call, also when it is made from queued work that is running.
+	 * counted from this call, also when it is made from queued work that is running. A call made
+	 * off the server thread, as on the client, queues nothing.
 	 */
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER)
+			workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent

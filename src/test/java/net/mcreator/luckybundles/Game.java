@@ -42,15 +42,17 @@ final class Game {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("lucky_bundles", id));
 	}
 
-	/** Gives the player that many bundles and uses one from the main hand, as the server does. */
+	/** Gives the player that many bundles and uses one from the main hand, as the server thread does. */
 	void use(Item bundle, int count) {
 		ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(bundle, count));
-		bundle.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		server.executeBlocking(() -> bundle.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND));
 	}
 
 	void tick(int ticks) {
-		for (int tick = 0; tick < ticks; tick++)
-			server.tickServer();
+		server.executeBlocking(() -> {
+			for (int tick = 0; tick < ticks; tick++)
+				server.tickServer();
+		});
 	}
 
 	/** All that the use has left in the game so far, the same text for the same outcome. */

@@ -38,10 +38,11 @@ class LuckyBundlesModTest {
 	@Test
 	void queuedWorkRunsWhenItsServerTicksHaveEndedAndNestedWorkCountsFromItsOwnQueuing() {
 		List<String> ran = new ArrayList<>();
-		LuckyBundlesMod.queueServerWork(3, () -> {
+		game.server.executeBlocking(() -> LuckyBundlesMod.queueServerWork(3, () -> {
 			ran.add("outer");
 			LuckyBundlesMod.queueServerWork(2, () -> ran.add("inner"));
-		});
+		}));
+		LuckyBundlesMod.queueServerWork(1, () -> ran.add("queued off the server thread"));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		game.tick(2);
 		assertEquals(List.of(), ran);

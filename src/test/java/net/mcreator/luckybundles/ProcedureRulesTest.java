@@ -56,7 +56,7 @@ class ProcedureRulesTest {
 				LuckySpawnBundleRightclickedProcedure::execute)) {
 			Game game = new Game();
 			String before = game.outcome();
-			procedure.execute(game.overworld, 0.5, 64, 0.5, null, new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get()));
+			game.server.executeBlocking(() -> procedure.execute(game.overworld, 0.5, 64, 0.5, null, new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get())));
 			game.tick(100);
 			assertEquals(before, game.outcome());
 		}
@@ -66,7 +66,7 @@ class ProcedureRulesTest {
 	void aUserThatIsNotAPlayerIsSlowedHearsTheSoundAndGetsTheRolledEffect() {
 		Game game = new Game();
 		LivingEntity mob = EntityType.f_20501_.m_262496_(game.overworld, BlockPos.m_274561_(3, 64, 3), MobSpawnType.MOB_SUMMONED);
-		LuckyPotionBundleRightclickedProcedure.execute(game.overworld, 3.5, 64, 3.5, mob, new ItemStack(LuckyBundlesModItems.LUCKY_POTION_BUNDLE.get()));
+		game.server.executeBlocking(() -> LuckyPotionBundleRightclickedProcedure.execute(game.overworld, 3.5, 64, 3.5, mob, new ItemStack(LuckyBundlesModItems.LUCKY_POTION_BUNDLE.get())));
 		assertEquals(List.of(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false)), List.copyOf(mob.m_21220_()));
 		assertEquals(LuckyBundlesModSounds.LUCKY_BUNDLE_OPEN.get(), game.overworld.sounds.get(0).sound());
 		game.tick(40);
