@@ -54,8 +54,8 @@ public class LuckyAxeBundleRightclickedProcedure {
 		Random = Math.random();
 		if (Random <= 0.25) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
-				// The lambda captures world, and the ServerLevel test means a client-side call
-				// queues work that spawns nothing.
+				// The lambda captures world, and only a ServerLevel gets the item; a client-side
+				// call queues nothing.
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42423_));
 					entityToSpawn.m_32010_(10);
