@@ -32,20 +32,20 @@ public class LuckyAxeBundleRightclickedProcedure {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get());
 			// The predicate compares the item only, so any stack of the axe bundle matches
 			// whatever its other data. The count passed is 1.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get()));
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get(), (int) 60);
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get(), 60);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Math.random() is in [0, 1), so the final "<= 1.0" branch always runs when reached. The

@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -75,9 +74,9 @@ public class LuckyBundleRightclickedProcedure {
 			// The first branch passes null as the player, so everyone nearby hears the sound. The
 			// second branch plays it locally only, so it is not doubled for the user.
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Math.random() is in [0, 1), and each branch covers a 0.05-wide band above the previous
@@ -547,7 +546,7 @@ public class LuckyBundleRightclickedProcedure {
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						// Power 20 with TNT interaction, centred exactly on the use point. It runs
 						// only when the m_5776_ check is false.
-						_level.m_254849_(null, x, y, z, (float) 20, Level.ExplosionInteraction.TNT);
+						_level.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.TNT);
 					}
 				});
 			}

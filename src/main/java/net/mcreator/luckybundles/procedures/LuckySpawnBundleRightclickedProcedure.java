@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -26,11 +25,11 @@ public class LuckySpawnBundleRightclickedProcedure {
 			return;
 		double Random = 0;
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = new ItemStack((LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (world.m_5776_()) {
-			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack((LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get())));
+			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get()));
 		}
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get(), 60);
@@ -38,9 +37,9 @@ public class LuckySpawnBundleRightclickedProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		Random = Math.random();
