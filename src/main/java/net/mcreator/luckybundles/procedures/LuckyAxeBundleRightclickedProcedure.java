@@ -27,7 +27,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_AXE_BUNDLE.get());
 			// The predicate compares the item only, so any stack of the axe bundle matches
@@ -51,8 +51,8 @@ public class LuckyAxeBundleRightclickedProcedure {
 		// Math.random() is in [0, 1), so the final "<= 1.0" branch always runs when reached. The
 		// odds are 0.25, 0.25, 0.20, 0.15, 0.10 and 0.05, which sum to 1. A roll of exactly 0.25
 		// goes to the first branch because the tests use <=.
-		Random = Math.random();
-		if (Random <= 0.25) {
+		chance = Math.random();
+		if (chance <= 0.25) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// The lambda captures world, and only a ServerLevel gets the item; a client-side
 				// call queues nothing.
@@ -62,7 +62,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42428_));
@@ -70,7 +70,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42433_));
@@ -78,7 +78,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.85) {
+		} else if (chance <= 0.85) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42386_));
@@ -86,7 +86,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.95) {
+		} else if (chance <= 0.95) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42391_));
@@ -94,7 +94,7 @@ public class LuckyAxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 1.0) {
+		} else if (chance <= 1.0) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42396_));

@@ -25,7 +25,7 @@ public class LuckyCropBundleRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_CROP_BUNDLE.get());
 			// Matching is by item only, with a count of 1. The stack built here only supplies the
@@ -48,8 +48,8 @@ public class LuckyCropBundleRightclickedProcedure {
 		// Ten thresholds spaced 0.1 apart give each drop a 10% chance. For example, a roll of 0.37
 		// fails 0.1, 0.2 and 0.3 and lands in the fourth branch. Because Math.random() is below 1,
 		// the last branch catches every remaining roll.
-		Random = Math.random();
-		if (Random <= 0.1) {
+		chance = Math.random();
+		if (chance <= 0.1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// Spawning happens only when the queued work sees a ServerLevel. Every branch uses
 				// the same 40 and 10 values.
@@ -59,7 +59,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.2) {
+		} else if (chance <= 0.2) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42733_));
@@ -67,7 +67,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.3) {
+		} else if (chance <= 0.3) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42619_));
@@ -75,7 +75,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.4) {
+		} else if (chance <= 0.4) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42620_));
@@ -83,7 +83,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42578_));
@@ -91,7 +91,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.6) {
+		} else if (chance <= 0.6) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42577_));
@@ -99,7 +99,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
@@ -107,7 +107,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.8) {
+		} else if (chance <= 0.8) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					// The last three drops are built from Blocks rather than Items. ItemStack
@@ -117,7 +117,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.9) {
+		} else if (chance <= 0.9) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50200_));
@@ -125,7 +125,7 @@ public class LuckyCropBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 1.0) {
+		} else if (chance <= 1.0) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50575_));

@@ -28,7 +28,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 		// A null entity ends the call before anything is removed, played or queued.
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_HOE_BUNDLE.get());
 			// The predicate compares only the m_41720_() results by identity, so any stack with
@@ -51,10 +51,10 @@ public class LuckyHoeBundleRightclickedProcedure {
 		}
 		// A single draw picks exactly one band; drawing again inside each test would change the
 		// odds.
-		Random = Math.random();
+		chance = Math.random();
 		// Math.random() is in [0, 1), so the bands give 25%, 25%, 20%, 15%, 10% and 5%, and the
 		// final <= 1 test always holds when reached.
-		if (Random <= 0.25) {
+		if (chance <= 0.25) {
 			// x, y and z are captured now, so the drop lands at the opening point even if the
 			// entity moves during the delay.
 			LuckyBundlesMod.queueServerWork(40, () -> {
@@ -64,7 +64,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42429_));
@@ -72,7 +72,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42434_));
@@ -80,7 +80,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.85) {
+		} else if (chance <= 0.85) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42387_));
@@ -88,7 +88,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.95) {
+		} else if (chance <= 0.95) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42392_));
@@ -96,7 +96,7 @@ public class LuckyHoeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 1) {
+		} else if (chance <= 1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42397_));

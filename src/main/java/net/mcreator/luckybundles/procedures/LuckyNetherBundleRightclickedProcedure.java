@@ -43,7 +43,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 		// A null entity ends the call before anything is removed, played or queued.
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get());
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -64,8 +64,8 @@ public class LuckyNetherBundleRightclickedProcedure {
 		}
 		// Thresholds step by 0.1, so each branch has a 10% chance. Math.random() stays below 1, so
 		// the last branch takes everything above 0.9.
-		Random = Math.random();
-		if (Random <= 0.1) {
+		chance = Math.random();
+		if (chance <= 0.1) {
 			// A fresh copy with its count set to 1 is handed over; only a Player receives it.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof Player _player) {
@@ -74,7 +74,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			});
-		} else if (Random <= 0.2) {
+		} else if (chance <= 0.2) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					// Three identical spawns at y + 5. m_262496_ may yield null, so each follow-up
@@ -97,7 +97,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.3) {
+		} else if (chance <= 0.3) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// The block is placed at y + 6 first, and the drops start at y + 5, one block
 				// beneath it.
@@ -161,7 +161,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					});
 				});
 			});
-		} else if (Random <= 0.4) {
+		} else if (chance <= 0.4) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// Only a ServerPlayer is moved; any other entity gets nothing from this outcome.
 				if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
@@ -184,12 +184,12 @@ public class LuckyNetherBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1200, 0, false, false));
 			});
-		} else if (Random <= 0.6) {
+		} else if (chance <= 0.6) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					// Seven different types all spawn at the same block position with no offset.
@@ -236,7 +236,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
@@ -252,7 +252,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.8) {
+		} else if (chance <= 0.8) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					// Four copies are placed 2 blocks out along each horizontal axis, at the
@@ -281,7 +281,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.9) {
+		} else if (chance <= 0.9) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// Five placements at y - 1: the block below plus its four horizontal neighbours,
 				// each with flag 3.
@@ -291,7 +291,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 				world.m_7731_(BlockPos.m_274561_(x, y - 1, z + 1), Blocks.f_50722_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x, y - 1, z - 1), Blocks.f_50722_.m_49966_(), 3);
 			});
-		} else if (Random <= 1) {
+		} else if (chance <= 1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				// A column at x + 1 gets four f_50135_ blocks, topped at y + 2 by f_50312_ on the
 				// z ± 1 sides. The item is then given only to a Player.

@@ -26,7 +26,7 @@ public class LuckyOreBundleRightclickedProcedure {
 		// sound and the roll, but no stack is taken and no cooldown is set.
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_ORE_BUNDLE.get());
 			// The predicate compares only m_41720_ results by identity, so any stack of the bundle
@@ -50,10 +50,10 @@ public class LuckyOreBundleRightclickedProcedure {
 		// One draw in [0,1) decides the outcome. The else-if chain splits it by cumulative bounds,
 		// so the bounds must stay ascending, and moving one bound shifts the odds of two
 		// neighbouring branches.
-		Random = Math.random();
+		chance = Math.random();
 		// Odds per branch are 0.5%, 4.5%, 5%, then 10% for each of the next five, then 20% and
 		// 20%. For example, 0.03 fails < 0.005 and takes the < 0.05 branch.
-		if (Random < 0.005) {
+		if (chance < 0.005) {
 			// The drop runs later through the queue and spawns at the x, y, z passed in now.
 			// Nothing spawns unless world is a ServerLevel.
 			LuckyBundlesMod.queueServerWork(40, () -> {
@@ -63,7 +63,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.05) {
+		} else if (chance < 0.05) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
@@ -71,7 +71,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.1) {
+		} else if (chance < 0.1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
@@ -79,7 +79,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.2) {
+		} else if (chance < 0.2) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42416_));
@@ -87,7 +87,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.3) {
+		} else if (chance < 0.3) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151049_));
@@ -95,7 +95,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.4) {
+		} else if (chance < 0.4) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42417_));
@@ -103,7 +103,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.5) {
+		} else if (chance < 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
@@ -111,7 +111,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.6) {
+		} else if (chance < 0.6) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
@@ -119,7 +119,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 0.8) {
+		} else if (chance < 0.8) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151052_));
@@ -127,7 +127,7 @@ public class LuckyOreBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random < 1) {
+		} else if (chance < 1) {
 			// Math.random never reaches 1, so this branch catches every remaining roll.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {

@@ -26,7 +26,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_PICKAXE_BUNDLE.get());
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -51,11 +51,11 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 		}
 		// A single draw feeds the whole chain below, so the branches partition one sample instead
 		// of rolling independently.
-		Random = Math.random();
+		chance = Math.random();
 		// The bounds use <= and are cumulative, giving 25%, 25%, 20%, 15%, 10% and 5%. For
 		// example, 0.6 passes neither 0.25 nor 0.5 and lands in the <= 0.7 branch. Keep the bounds
 		// ascending.
-		if (Random <= 0.25) {
+		if (chance <= 0.25) {
 			// The item is spawned later at the position given at call time. Only a ServerLevel
 			// world gets the item.
 			LuckyBundlesMod.queueServerWork(40, () -> {
@@ -65,7 +65,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42427_));
@@ -73,7 +73,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42432_));
@@ -81,7 +81,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.85) {
+		} else if (chance <= 0.85) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42385_));
@@ -89,7 +89,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 0.95) {
+		} else if (chance <= 0.95) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42390_));
@@ -97,7 +97,7 @@ public class LuckyPickaxeBundleRightclickedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			});
-		} else if (Random <= 1) {
+		} else if (chance <= 1) {
 			// This check is always true for Math.random, so it is the fallback branch.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {

@@ -24,7 +24,7 @@ public class LuckyPotionBundleRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_POTION_BUNDLE.get());
 			// Matching is by m_41720_ identity only, and the count argument is 1.
@@ -48,11 +48,11 @@ public class LuckyPotionBundleRightclickedProcedure {
 		}
 		// One draw picks exactly one effect. No effect is ever combined with another from this
 		// roll.
-		Random = Math.random();
+		chance = Math.random();
 		// There are twenty branches, each 0.05 wide, so each effect has a 5% chance. With <=, an
 		// exact bound such as 0.05 falls to the lower branch. Adding an effect means rewidening
 		// every bound so they stay ascending and end at 1.
-		if (Random <= 0.05) {
+		if (chance <= 0.05) {
 			// The checks for a LivingEntity and for its level's m_5776_ happen when the queued
 			// work runs, not now. A non-living entity rolls but gets nothing. Each effect lasts
 			// 1200 ticks (one minute at 20 ticks per second) at amplifier 1, which is level II.
@@ -61,115 +61,115 @@ public class LuckyPotionBundleRightclickedProcedure {
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1200, 1));
 			});
-		} else if (Random <= 0.1) {
+		} else if (chance <= 0.1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 1));
 			});
-		} else if (Random <= 0.15) {
+		} else if (chance <= 0.15) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1200, 1));
 			});
-		} else if (Random <= 0.2) {
+		} else if (chance <= 0.2) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1200, 1));
 			});
-		} else if (Random <= 0.25) {
+		} else if (chance <= 0.25) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 1));
 			});
-		} else if (Random <= 0.3) {
+		} else if (chance <= 0.3) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 1200, 1));
 			});
-		} else if (Random <= 0.35) {
+		} else if (chance <= 0.35) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1200, 1));
 			});
-		} else if (Random <= 0.4) {
+		} else if (chance <= 0.4) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 1200, 1));
 			});
-		} else if (Random <= 0.45) {
+		} else if (chance <= 0.45) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 1200, 1));
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 1200, 1));
 			});
-		} else if (Random <= 0.55) {
+		} else if (chance <= 0.55) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1200, 1));
 			});
-		} else if (Random <= 0.6) {
+		} else if (chance <= 0.6) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 1200, 1));
 			});
-		} else if (Random <= 0.65) {
+		} else if (chance <= 0.65) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 1200, 1));
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 1200, 1));
 			});
-		} else if (Random <= 0.75) {
+		} else if (chance <= 0.75) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 1));
 			});
-		} else if (Random <= 0.8) {
+		} else if (chance <= 0.8) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 1200, 1));
 			});
-		} else if (Random <= 0.85) {
+		} else if (chance <= 0.85) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1200, 1));
 			});
-		} else if (Random <= 0.9) {
+		} else if (chance <= 0.9) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 1));
 			});
-		} else if (Random <= 0.95) {
+		} else if (chance <= 0.95) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)
 					if (!_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 1200, 1));
 			});
-		} else if (Random <= 1) {
+		} else if (chance <= 1) {
 			// Math.random stays below 1, so this last branch takes every roll above 0.95.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof LivingEntity _entity)

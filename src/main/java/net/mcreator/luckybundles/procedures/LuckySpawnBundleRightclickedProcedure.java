@@ -23,7 +23,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double Random = 0;
+		double chance = 0;
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(LuckyBundlesModItems.LUCKY_SPAWN_BUNDLE.get());
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
@@ -42,8 +42,8 @@ public class LuckySpawnBundleRightclickedProcedure {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lucky_bundles:lucky_bundle_open")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-		Random = Math.random();
-		if (Random <= 0.1) {
+		chance = Math.random();
+		if (chance <= 0.1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20557_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -52,7 +52,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.2) {
+		} else if (chance <= 0.2) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20510_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -61,7 +61,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.3) {
+		} else if (chance <= 0.3) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20520_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -70,7 +70,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.4) {
+		} else if (chance <= 0.4) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20555_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -79,7 +79,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.5) {
+		} else if (chance <= 0.5) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20457_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -88,7 +88,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.6) {
+		} else if (chance <= 0.6) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20499_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -97,7 +97,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.7) {
+		} else if (chance <= 0.7) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20553_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -106,7 +106,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.8) {
+		} else if (chance <= 0.8) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20517_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -115,7 +115,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 0.9) {
+		} else if (chance <= 0.9) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20452_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -124,7 +124,7 @@ public class LuckySpawnBundleRightclickedProcedure {
 					}
 				}
 			});
-		} else if (Random <= 1) {
+		} else if (chance <= 1) {
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_147035_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
