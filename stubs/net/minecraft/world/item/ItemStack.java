@@ -29,10 +29,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public ItemStack m_41777_() {
-		return new ItemStack(item, count);
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}

@@ -59,13 +59,10 @@ public class LuckyBundleRightclickedProcedure {
 		if (world.m_5776_()) {
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get()));
 		}
-		{
-			Entity _ent = entity;
-			// Uses the bundle item, as the stack in hand may be empty now, and 60 matches the
-			// length of the effect applied just below.
-			if (_ent instanceof Player _plr)
-				_plr.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_BUNDLE.get(), 60);
-		}
+		// Uses the bundle item, as the stack in hand may be empty now, and 60 matches the
+		// length of the effect applied just below.
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(LuckyBundlesModItems.LUCKY_BUNDLE.get(), 60);
 		// Amplifier 9 for 60, with both trailing flags false, so the effect is applied without its
 		// particle and icon display.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -93,7 +90,7 @@ public class LuckyBundleRightclickedProcedure {
 					if (entity instanceof Player _player) {
 						// This refunds a single bundle, which exactly cancels the one removed at
 						// the top.
-						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_BUNDLE.get());
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -143,32 +140,32 @@ public class LuckyBundleRightclickedProcedure {
 			{
 				LuckyBundlesMod.queueServerWork(40, () -> {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42468_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42468_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42469_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42469_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42470_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42470_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42471_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42471_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42383_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42383_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42740_).m_41777_();
+						ItemStack _setstack = new ItemStack(Items.f_42740_);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -445,22 +442,22 @@ public class LuckyBundleRightclickedProcedure {
 				LuckyBundlesMod.queueServerWork(40, () -> {
 					if (entity instanceof Player _player) {
 						// Gives 2 of each of the four other bundle items, 8 items in all.
-						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_ORE_BUNDLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_ORE_BUNDLE.get());
 						_setstack.m_41764_(2);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_CROP_BUNDLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_CROP_BUNDLE.get());
 						_setstack.m_41764_(2);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_SAPLING_BUNDLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_SAPLING_BUNDLE.get());
 						_setstack.m_41764_(2);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get());
 						_setstack.m_41764_(2);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}

@@ -69,7 +69,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 			// A fresh copy with its count set to 1 is handed over; only a Player receives it.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = (new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get())).m_41777_();
+					ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -302,7 +302,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 				world.m_7731_(BlockPos.m_274561_(x + 1, y + 2, z + 1), Blocks.f_50312_.m_49966_(), 3);
 				world.m_7731_(BlockPos.m_274561_(x + 1, y + 2, z - 1), Blocks.f_50312_.m_49966_(), 3);
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = (new ItemStack(Items.f_42679_)).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42679_);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
