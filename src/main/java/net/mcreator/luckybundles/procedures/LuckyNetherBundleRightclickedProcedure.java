@@ -66,7 +66,7 @@ public class LuckyNetherBundleRightclickedProcedure {
 		// the last branch takes everything above 0.9.
 		chance = Math.random();
 		if (chance <= 0.1) {
-			// A fresh copy with its count set to 1 is handed over; only a Player receives it.
+			// A fresh stack with its count set to 1 is handed over; only a Player receives it.
 			LuckyBundlesMod.queueServerWork(40, () -> {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(LuckyBundlesModItems.LUCKY_NETHER_BUNDLE.get());
